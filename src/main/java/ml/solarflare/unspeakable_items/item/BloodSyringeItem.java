@@ -1,0 +1,72 @@
+package ml.solarflare.unspeakable_items.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
+import ml.solarflare.unspeakable_items.itemgroup.BloodCraftItemGroup;
+import ml.solarflare.unspeakable_items.procedures.BloodSyringeFoodEatenProcedure;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class BloodSyringeItem extends UnspeakableItemsModElements.ModElement {
+	@ObjectHolder("unspeakable_items:bloodsyringe")
+	public static final Item block = null;
+
+	public BloodSyringeItem(UnspeakableItemsModElements instance) {
+		super(instance, 60);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(BloodCraftItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.8f).func_221455_b().func_221453_d()));
+			setRegistryName("bloodsyringe");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 1;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BloodSyringeFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

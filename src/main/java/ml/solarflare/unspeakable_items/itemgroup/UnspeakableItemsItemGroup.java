@@ -1,0 +1,34 @@
+package ml.solarflare.unspeakable_items.itemgroup;
+
+import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
+import ml.solarflare.unspeakable_items.item.GrenadeItem;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class UnspeakableItemsItemGroup extends UnspeakableItemsModElements.ModElement {
+	public static ItemGroup tab;
+
+	public UnspeakableItemsItemGroup(UnspeakableItemsModElements instance) {
+		super(instance, 167);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabunspeakableitems") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(GrenadeItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
