@@ -1,0 +1,76 @@
+package ml.solarflare.unspeakable_items.world.dimension;
+
+import java.util.function.BiFunction;
+
+import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
+import ml.solarflare.unspeakable_items.item.BloodDimensionItem;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class BloodDimensionDimension extends UnspeakableItemsModElements.ModElement {
+	@ObjectHolder("unspeakable_items:blooddimension")
+	public static final ModDimension dimension = null;
+	@ObjectHolder("unspeakable_items:blooddimension_portal")
+	public static final CustomPortalBlock portal = null;
+	public static DimensionType type = null;
+	public BloodDimensionDimension(UnspeakableItemsModElements instance) {
+		super(instance, 441);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(new CustomModDimension().setRegistryName("blooddimension"));
+	}
+
+	@SubscribeEvent
+	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
+		type = DimensionManager.registerOrGetDimension(new ResourceLocation("unspeakable_items:blooddimension"), dimension, null, true);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.items.add(() -> new BloodDimensionItem().setRegistryName("blooddimension"));
+	}
+	public static class CustomModDimension extends ModDimension {
+		@Override
+		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+			return CustomDimension::new;
+		}
+	}
+
+	public static class CustomDimension extends Dimension {
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type, 0.5f);
+		}
+	}
+
+	public static class CustomPortalBlock extends Block {
+		public CustomPortalBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200944_c().func_200948_a(-1.0F, 0.0F)
+					.func_200951_a(0));
+			setRegistryName("blooddimension_portal");
+		}
+
+		public void portalSpawn(World world, BlockPos pos) {
+			world.func_180501_a(pos, this.func_176223_P(), 3);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): remembers the colour handler per block; -1 when none.
+package net.minecraft.client.renderer.color;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ILightReader;
+
+public class BlockColors {
+	private final Map<Block, IBlockColor> colors = new HashMap<>();
+
+	public void func_186722_a(IBlockColor color, Block... blocks) {
+		for (Block block : blocks)
+			colors.put(block, color);
+	}
+
+	public int func_228054_a_(BlockState state, ILightReader reader, BlockPos pos, int tintIndex) {
+		IBlockColor color = colors.get(state.func_177230_c());
+		return color == null ? -1 : color.func_228054_a_(state, reader, pos, tintIndex);
+	}
+}

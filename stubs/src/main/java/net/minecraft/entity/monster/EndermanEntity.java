@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): the enderman.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+
+import net.minecraft.world.World;
+
+public class EndermanEntity extends MonsterEntity {
+	public EndermanEntity(EntityType<? extends EndermanEntity> type, World world) {
+		super(type, world);
+	}
+}

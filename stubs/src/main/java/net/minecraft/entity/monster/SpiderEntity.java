@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2 (stubs/): the spider.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+
+import net.minecraft.world.World;
+
+public class SpiderEntity extends MonsterEntity {
+	public SpiderEntity(EntityType<? extends SpiderEntity> type, World world) {
+		super(type, world);
+	}
+}
