@@ -61,9 +61,10 @@ public class BlockState {
 		return block.func_204507_t(this);
 	}
 
-	// In place of the game's shapes: solid full blocks fill every side; walls, fences, stairs and trapdoors none; a slab its own half.
+	// In place of the game's shapes: solid full blocks fill every side; walls, fences, fence gates, stairs and trapdoors none; a slab its own half.
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
-		if (!block.field_149764_J.func_76220_a() || block instanceof FourWayBlock || block instanceof StairsBlock || block instanceof TrapDoorBlock)
+		if (!block.field_149764_J.func_76220_a() || block instanceof FourWayBlock || block instanceof FenceGateBlock || block instanceof StairsBlock
+				|| block instanceof TrapDoorBlock)
 			return false;
 		if (!(block instanceof SlabBlock))
 			return true;
