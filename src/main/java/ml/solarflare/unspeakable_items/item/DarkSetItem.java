@@ -1,9 +1,14 @@
 package ml.solarflare.unspeakable_items.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
 import ml.solarflare.unspeakable_items.itemgroup.BloodCraftItemGroup;
+import ml.solarflare.unspeakable_items.procedures.DarkSetBodyTickEventProcedure;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -12,6 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -75,6 +81,13 @@ public class DarkSetItem extends UnspeakableItemsModElements.ModElement {
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/dark__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				DarkSetBodyTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("darkset_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
