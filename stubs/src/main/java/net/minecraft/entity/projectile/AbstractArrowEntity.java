@@ -57,6 +57,15 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.knockback = knockback;
 	}
 
+	// test accessors: the knockback set, and landing in the ground
+	public int getKnockback() {
+		return knockback;
+	}
+
+	public void setInGround(boolean inGround) {
+		field_70254_i = inGround;
+	}
+
 	public boolean func_70241_g() {
 		return critical;
 	}
