@@ -42,8 +42,8 @@ public abstract class PlayerEntity extends LivingEntity {
 		return messages;
 	}
 
-	// players may edit every block here
+	// whether the player may edit blocks (its abilities' allowEdit)
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
-		return true;
+		return field_71075_bZ.field_75099_e;
 	}
 }
