@@ -96,9 +96,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 				: field_149764_J == Material.field_151587_i ? Fluids.field_204547_b : Fluids.field_204541_a).func_207188_f();
 	}
 
-	public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
-	}
-
 	// Forge: the player breaks the block; it becomes air
 	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, IFluidState fluid) {
 		return world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
@@ -127,34 +124,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public Item func_199767_j() {
 		Item item = Item.field_179220_a.get(this);
 		return item != null ? item : Items.field_190931_a;
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return properties.hardness;
-	}
-
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public int func_149750_m(BlockState state) {
-		return properties.light;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return properties.sound;
-	}
-
-	public boolean func_149653_t(BlockState state) {
-		return properties.ticksRandomly;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): the block sound types used here (volume, pitch; no sounds are played).
+// Stand-in for Minecraft 1.15.2 (stubs/): the block sound types used here (no sounds are played).
 package net.minecraft.block;
 
 public class SoundType {
@@ -9,11 +9,6 @@ public class SoundType {
 	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F); // METAL
 	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F); // GLASS
 
-	public final float field_185860_m; // volume
-	public final float field_185859_l; // pitch
-
 	public SoundType(float volume, float pitch) {
-		this.field_185860_m = volume;
-		this.field_185859_l = pitch;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): where a command is run (position and world); no feedback is ever sent here.
+// Stand-in for Minecraft 1.15.2 (stubs/): where a command is run; no feedback is ever sent here.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -9,25 +9,12 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
-	private final Vec3d pos;
-	private final ServerWorld world;
-
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this.pos = pos;
-		this.world = world;
 	}
 
 	// feedback is disabled already: there is none
 	public CommandSource func_197031_a() {
 		return this;
-	}
-
-	public Vec3d func_197036_d() {
-		return pos;
-	}
-
-	public ServerWorld func_197023_e() {
-		return world;
 	}
 }

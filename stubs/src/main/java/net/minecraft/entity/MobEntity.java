@@ -49,10 +49,6 @@ public abstract class MobEntity extends LivingEntity {
 		attackTarget = target;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
 	}

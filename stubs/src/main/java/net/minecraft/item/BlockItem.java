@@ -14,10 +14,6 @@ public class BlockItem extends Item {
 		func_200126_a(Item.field_179220_a);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	public void func_200126_a(Map<Block, Item> blockToItem) {
 		blockToItem.put(block, this);
 	}

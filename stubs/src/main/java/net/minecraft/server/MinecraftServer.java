@@ -25,12 +25,6 @@ public class MinecraftServer {
 		return worlds;
 	}
 
-	// The world of that type, made on first request.
-	public ServerWorld func_71218_a(DimensionType type) {
-		ServerWorld world = worlds.get(type);
-		return world != null ? world : new ServerWorld(this, type);
-	}
-
 	public Commands func_195571_aL() {
 		return commands;
 	}

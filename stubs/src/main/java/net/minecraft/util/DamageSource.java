@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a kind of damage with its type name and, for entity damage, the immediate and true source entities.
+// Stand-in for Minecraft 1.15.2 (stubs/): a kind of damage and, for entity damage, the immediate and true source entities.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -12,7 +12,6 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 
-	public final String field_76373_n;
 	private final Entity immediateSource, trueSource;
 
 	public DamageSource(String type) {
@@ -20,7 +19,6 @@ public class DamageSource {
 	}
 
 	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
-		this.field_76373_n = type;
 		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
 	}

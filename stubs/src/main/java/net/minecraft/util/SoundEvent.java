@@ -1,16 +1,9 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a sound keeps its name.
+// Stand-in for Minecraft 1.15.2 (stubs/): a sound.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return name;
 	}
 }

@@ -20,10 +20,6 @@ public class BiomeDictionary {
 		return types.getOrDefault(biome, new HashSet<>());
 	}
 
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
-
 	public enum Type {
 		DRY, DEAD, SPOOKY
 	}

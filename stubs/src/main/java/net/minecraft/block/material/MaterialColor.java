@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): the map colours used here (index, RGB).
+// Stand-in for Minecraft 1.15.2 (stubs/): the map colours used here.
 package net.minecraft.block.material;
 
 public class MaterialColor {
@@ -13,11 +13,6 @@ public class MaterialColor {
 	public static final MaterialColor field_151662_n = new MaterialColor(12, 4210943); // WATER
 	public static final MaterialColor field_151663_o = new MaterialColor(13, 9402184); // WOOD
 
-	public final int field_76290_q; // colorIndex
-	public final int field_76291_p; // colorValue
-
 	private MaterialColor(int index, int color) {
-		this.field_76290_q = index;
-		this.field_76291_p = color;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): an experience orb keeps its value.
+// Stand-in for Minecraft 1.15.2 (stubs/): an experience orb.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -6,8 +6,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class ExperienceOrbEntity extends Entity {
-	public int field_70530_e; // experience value
-
 	public ExperienceOrbEntity(EntityType<? extends ExperienceOrbEntity> type, World world) {
 		super(type, world);
 	}
@@ -15,6 +13,5 @@ public class ExperienceOrbEntity extends Entity {
 	public ExperienceOrbEntity(World world, double x, double y, double z, int value) {
 		this(EntityType.field_200750_N, world);
 		func_70107_b(x, y, z);
-		this.field_70530_e = value;
 	}
 }

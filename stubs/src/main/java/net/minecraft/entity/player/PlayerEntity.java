@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a player keeps its name, inventory, abilities and the messages it received.
+// Stand-in for Minecraft 1.15.2 (stubs/): a player keeps its inventory, abilities and the messages it received.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,22 +10,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	private final String name;
 	private final List<ITextComponent> messages = new ArrayList<>();
 
 	public PlayerEntity(World world, String name) {
 		super(EntityType.field_200729_aH, world);
-		this.name = name;
-	}
-
-	public ITextComponent func_200200_C_() {
-		return new StringTextComponent(name);
 	}
 
 	public void func_145747_a(ITextComponent message) {

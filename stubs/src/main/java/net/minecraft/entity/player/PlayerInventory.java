@@ -13,18 +13,6 @@ public class PlayerInventory {
 	public PlayerInventory(PlayerEntity player) {
 	}
 
-	// puts the stack itself into the first empty slot; false when full
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack);
-				return true;
-			}
-		return false;
-	}
-
 	public void func_184437_d(ItemStack stack) {
 		for (int i = 0; i < field_70462_a.size(); i++)
 			if (field_70462_a.get(i) == stack)

@@ -1,4 +1,4 @@
-// Stand-in for Forge 31 (stubs/): the entity spawn message; here it is also the spawn packet and carries the entity it was made for.
+// Stand-in for Forge 31 (stubs/): the entity spawn message; here it is also the spawn packet.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a model part: texture offset, rotation point and angles, mirror, boxes (nothing is drawn).
+// Stand-in for Minecraft 1.15.2 (stubs/): a model part: rotation point and angles, mirror, boxes (nothing is drawn).
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	public final int field_78803_o, field_78813_p;
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
@@ -16,8 +15,6 @@ public class ModelRenderer {
 	public final List<float[]> field_78804_l = new ArrayList<>();
 
 	public ModelRenderer(Model model, int textureOffsetX, int textureOffsetY) {
-		this.field_78803_o = textureOffsetX;
-		this.field_78813_p = textureOffsetY;
 	}
 
 	public void func_78793_a(float x, float y, float z) {

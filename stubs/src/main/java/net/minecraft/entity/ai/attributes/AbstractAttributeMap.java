@@ -29,16 +29,6 @@ public class AbstractAttributeMap {
 		}
 
 		@Override
-		public IAttribute func_111123_a() {
-			return attribute;
-		}
-
-		@Override
-		public double func_111125_b() {
-			return base;
-		}
-
-		@Override
 		public void func_111128_a(double baseValue) {
 			base = baseValue;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): targets what hurt the mob; keeps the excluded types and the types called for help.
+// Stand-in for Minecraft 1.15.2 (stubs/): targets what hurt the mob; keeps the types called for help.
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -6,14 +6,10 @@ import java.util.EnumSet;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	protected final CreatureEntity goalOwner;
-	private final Class<?>[] excludedTypes;
 	private boolean callsForHelp;
 	private Class<?>[] helpTypes;
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedTypes) {
-		this.goalOwner = creature;
-		this.excludedTypes = excludedTypes;
 		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 

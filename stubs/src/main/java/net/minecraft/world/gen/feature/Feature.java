@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a feature with its config deserializer; the structure features the mod names.
+// Stand-in for Minecraft 1.15.2 (stubs/): a feature; the structure features the mod names.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -18,14 +18,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	public static final Structure<NoFeatureConfig> field_202335_m = new Structure<>(NoFeatureConfig::func_214639_a); // stronghold
 	public static final Structure<NoFeatureConfig> field_214536_b = new Structure<>(NoFeatureConfig::func_214639_a); // pillager outpost
 
-	private final Function<Dynamic<?>, ? extends FC> configFactory;
-
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
-	}
-
-	public FC func_214470_a(Dynamic<?> dynamic) {
-		return configFactory.apply(dynamic);
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import com.mojang.datafixers.Dynamic;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 
 public class OreFeatureConfig implements IFeatureConfig {
 	public final FillerBlockType field_202442_a;
@@ -25,21 +24,14 @@ public class OreFeatureConfig implements IFeatureConfig {
 	}
 
 	public static class FillerBlockType {
-		public static final FillerBlockType NATURAL_STONE = new FillerBlockType("natural_stone", state -> state.func_177230_c() == Blocks.field_150348_b);
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
 		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
 			this.predicate = predicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
 			return new FillerBlockType(name, predicate);
-		}
-
-		public String func_214737_a() {
-			return name;
 		}
 
 		public Predicate<BlockState> func_214738_b() {

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): the biped model with its size (nothing is drawn).
+// Stand-in for Minecraft 1.15.2 (stubs/): the biped model (nothing is drawn).
 package net.minecraft.client.renderer.entity.model;
 
 import net.minecraft.entity.LivingEntity;
 
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	public final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }
