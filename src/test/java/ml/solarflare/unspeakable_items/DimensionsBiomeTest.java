@@ -33,7 +33,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeColors;
+import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
@@ -110,7 +112,9 @@ public class DimensionsBiomeTest {
 			assertSame((String) row[0], row[1], type);
 			assertTrue(ForgeRegistries.MOD_DIMENSIONS.containsKey(name));
 			assertTrue(type.func_218272_d());
-			assertSame(row[2], new ServerWorld(new MinecraftServer(), type).func_201675_m().getClass());
+			Dimension dimension = new ServerWorld(new MinecraftServer(), type).func_201675_m();
+			assertSame(row[2], dimension.getClass());
+			assertTrue(dimension.func_186060_c() instanceof OverworldChunkGenerator);
 		}
 	}
 

@@ -21,11 +21,13 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final Dimension dimension;
+	private final WorldInfo worldInfo = new WorldInfo();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -48,6 +50,10 @@ public abstract class World implements IWorld {
 	@Override
 	public Random func_201674_k() {
 		return field_73012_v;
+	}
+
+	public WorldInfo func_72912_H() {
+		return worldInfo;
 	}
 
 	@Override

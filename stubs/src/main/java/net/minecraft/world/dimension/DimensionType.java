@@ -6,7 +6,11 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class DimensionType extends ForgeRegistryEntry<DimensionType> {
@@ -31,8 +35,46 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	public Dimension func_218270_a(World world) {
 		if (factory != null)
 			return factory.apply(world, this);
-		return new Dimension(world, this, 0.0F) {
-		};
+		return new PlainDimension(world, this);
+	}
+
+	// The overworld's dimension: surface, respawn, no generator (no chunk generation here).
+	private static class PlainDimension extends Dimension {
+		PlainDimension(World world, DimensionType type) {
+			super(world, type, 0.0F);
+		}
+
+		public ChunkGenerator<?> func_186060_c() {
+			return null;
+		}
+
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.0F;
+		}
+
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.0D, 0.0D, 0.0D);
+		}
+
+		public boolean func_76567_e() {
+			return true;
+		}
+
+		public boolean func_76568_b(int x, int z) {
+			return false;
+		}
 	}
 
 	public boolean func_218272_d() {
