@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): the overworld's chunk generator; keeps its biome provider and generates nothing.
+// Stand-in for Minecraft 1.15.2 (stubs/): the overworld's chunk generator; generates nothing.
 package net.minecraft.world.gen;
 
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
 public class OverworldChunkGenerator extends ChunkGenerator<OverworldGenSettings> {
-	private final BiomeProvider biomeProvider;
-
 	public OverworldChunkGenerator(IWorld world, BiomeProvider biomeProvider, OverworldGenSettings settings) {
-		this.biomeProvider = biomeProvider;
 	}
 }
