@@ -60,9 +60,9 @@ public class DeadGrassBlockBlock extends UnspeakableItemsModElements.ModElement 
 		}
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			if (context.func_196000_l() == Direction.UP || context.func_196000_l() == Direction.DOWN) {
-				return (BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
+				return this.func_176223_P().func_206870_a(FACING, Direction.NORTH);
 			} else {
-				return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
+				return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
 			}
 		}
 		@Override
@@ -70,7 +70,7 @@ public class DeadGrassBlockBlock extends UnspeakableItemsModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

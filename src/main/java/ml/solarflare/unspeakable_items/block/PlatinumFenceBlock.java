@@ -59,8 +59,8 @@ public class PlatinumFenceBlock extends UnspeakableItemsModElements.ModElement {
 		 }
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a((BlockState) state, face);
-			return !func_220073_a((Block) state.func_177230_c()) && checkattach || isFence || isFenceGate;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return false;
@@ -73,7 +73,7 @@ public class PlatinumFenceBlock extends UnspeakableItemsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

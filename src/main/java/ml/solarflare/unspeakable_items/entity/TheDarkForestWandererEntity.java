@@ -120,11 +120,11 @@ public class TheDarkForestWandererEntity extends UnspeakableItemsModElements.Mod
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         public boolean func_70097_a(DamageSource source, float amount) {

@@ -62,12 +62,12 @@ IArmorMaterial armormaterial = new IArmorMaterial() {
 
   @Override
   public SoundEvent func_200899_b() {
-    return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+    return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
   }
 
   @Override
   public Ingredient func_200898_c() {
-    return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, (int) (1)));
+    return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, 1));
   }
 
   @Override

@@ -50,7 +50,7 @@ public class BloodSwordItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, 1));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {

@@ -44,7 +44,7 @@ public class BloodwarhammerItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, (int) (1)), new ItemStack(BloodCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, 1), new ItemStack(BloodCrystalItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("bloodwarhammer"));

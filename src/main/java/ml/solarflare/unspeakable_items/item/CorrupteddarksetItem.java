@@ -49,12 +49,12 @@ public class CorrupteddarksetItem extends UnspeakableItemsModElements.ModElement
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptedEssenceItem.block, (int) (1)), new ItemStack(CorruptedCrystalItem.block, (int) (1)),
-						new ItemStack(DarkCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedEssenceItem.block, 1), new ItemStack(CorruptedCrystalItem.block, 1),
+						new ItemStack(DarkCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,8 +46,8 @@ public class CorrupteddarkswordItem extends UnspeakableItemsModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, (int) (1)), new ItemStack(CorruptedCrystalItem.block, (int) (1)),
-						new ItemStack(CorruptedEssenceItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, 1), new ItemStack(CorruptedCrystalItem.block, 1),
+						new ItemStack(CorruptedEssenceItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override

@@ -47,7 +47,7 @@ public class DiamondSword20Item extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(null)) {
 			@Override

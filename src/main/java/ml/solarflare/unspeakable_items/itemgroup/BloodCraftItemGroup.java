@@ -22,7 +22,7 @@ public class BloodCraftItemGroup extends UnspeakableItemsModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BloodcrafticonItem.block, (int) (1));
+				return new ItemStack(BloodcrafticonItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

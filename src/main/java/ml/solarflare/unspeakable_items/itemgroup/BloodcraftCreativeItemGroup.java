@@ -22,7 +22,7 @@ public class BloodcraftCreativeItemGroup extends UnspeakableItemsModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SmoothBloodStairsBlock.block, (int) (1));
+				return new ItemStack(SmoothBloodStairsBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

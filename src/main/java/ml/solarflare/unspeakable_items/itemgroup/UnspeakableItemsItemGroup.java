@@ -22,7 +22,7 @@ public class UnspeakableItemsItemGroup extends UnspeakableItemsModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GrenadeItem.block, (int) (1));
+				return new ItemStack(GrenadeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
