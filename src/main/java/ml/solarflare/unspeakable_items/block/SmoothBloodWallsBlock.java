@@ -82,10 +82,10 @@ public class SmoothBloodWallsBlock extends UnspeakableItemsModElements.ModElemen
 	        BlockState blockstate1 = worldreader.func_180495_p(blockpos2);
 	        BlockState blockstate2 = worldreader.func_180495_p(blockpos3);
 	        BlockState blockstate3 = worldreader.func_180495_p(blockpos4);
-	        boolean flag = this.func_220113_a(blockstate, blockstate.func_224755_d((IBlockReader)worldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-	        boolean flag1 = this.func_220113_a(blockstate1, blockstate1.func_224755_d((IBlockReader)worldreader, blockpos2, Direction.WEST), Direction.WEST);
-	        boolean flag2 = this.func_220113_a(blockstate2, blockstate2.func_224755_d((IBlockReader)worldreader, blockpos3, Direction.NORTH), Direction.NORTH);
-	        boolean flag3 = this.func_220113_a(blockstate3, blockstate3.func_224755_d((IBlockReader)worldreader, blockpos4, Direction.EAST), Direction.EAST);
+	        boolean flag = this.func_220113_a(blockstate, blockstate.func_224755_d(worldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
+	        boolean flag1 = this.func_220113_a(blockstate1, blockstate1.func_224755_d(worldreader, blockpos2, Direction.WEST), Direction.WEST);
+	        boolean flag2 = this.func_220113_a(blockstate2, blockstate2.func_224755_d(worldreader, blockpos3, Direction.NORTH), Direction.NORTH);
+	        boolean flag3 = this.func_220113_a(blockstate3, blockstate3.func_224755_d(worldreader, blockpos4, Direction.EAST), Direction.EAST);
 	        boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
 			return func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(flag4 || !worldreader.func_175623_d(blockpos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(flag)).func_206870_a(field_196411_b, Boolean.valueOf(flag1)).func_206870_a(field_196413_c, Boolean.valueOf(flag2)).func_206870_a(field_196414_y, Boolean.valueOf(flag3)).func_206870_a(field_204514_u, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
 		}

@@ -51,7 +51,7 @@ public class TheDarkForestWandererEntity extends UnspeakableItemsModElements.Mod
 
     @Override
     public void initElements() {
-        entity = (EntityType)EntityType.Builder.<TheDarkForestWandererEntity.CustomEntity>func_220322_a(TheDarkForestWandererEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TheDarkForestWandererEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.8F).func_206830_a("thedarkforestwanderer").setRegistryName("thedarkforestwanderer");
+        entity = EntityType.Builder.<TheDarkForestWandererEntity.CustomEntity>func_220322_a(TheDarkForestWandererEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TheDarkForestWandererEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.8F).func_206830_a("thedarkforestwanderer").setRegistryName("thedarkforestwanderer");
         elements.entities.add(() -> {
             return entity;
         });

@@ -55,7 +55,7 @@ public class ZombieEnderMenEntity extends UnspeakableItemsModElements.ModElement
 
     @Override
     public void initElements() {
-        entity = (EntityType)EntityType.Builder.<ZombieEnderMenEntity.CustomEntity>func_220322_a(ZombieEnderMenEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ZombieEnderMenEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("zombieendermen").setRegistryName("zombieendermen");
+        entity = EntityType.Builder.<ZombieEnderMenEntity.CustomEntity>func_220322_a(ZombieEnderMenEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ZombieEnderMenEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("zombieendermen").setRegistryName("zombieendermen");
         elements.entities.add(() -> {
             return entity;
         });

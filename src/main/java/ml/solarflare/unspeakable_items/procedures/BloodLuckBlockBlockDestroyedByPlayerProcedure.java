@@ -1,7 +1,5 @@
 package ml.solarflare.unspeakable_items.procedures;
 
-import java.util.Map;
-
 import ml.solarflare.unspeakable_items.UnspeakableItemsMod;
 import ml.solarflare.unspeakable_items.UnspeakableItemsModElements;
 import ml.solarflare.unspeakable_items.block.BloodBlockBlock;
@@ -137,7 +135,7 @@ public class BloodLuckBlockBlockDestroyedByPlayerProcedure extends UnspeakableIt
 			}
 		} else if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) (4), Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), 4, Explosion.Mode.BREAK);
 			}
 		} else if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -335,7 +333,7 @@ public class BloodLuckBlockBlockDestroyedByPlayerProcedure extends UnspeakableIt
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) ((z) + 1)), Blocks.field_150339_S.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) (x), (int) ((y) + 2), (int) (z)), Blocks.field_150339_S.func_176223_P(), 3);
 		} else if ((Math.random() < 0.1)) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 100);
+			entity.func_70097_a(DamageSource.field_76377_j, 100);
 		} else if ((Math.random() < 0.1)) {
 			world.func_180501_a(new BlockPos((int) (x), (int) ((y) + 1), (int) (z)), Blocks.field_150353_l.func_176223_P(), 3);
 		} else if ((Math.random() < 0.1)) {
@@ -344,7 +342,7 @@ public class BloodLuckBlockBlockDestroyedByPlayerProcedure extends UnspeakableIt
 			entity.func_70015_d(30);
 		} else if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) (10), Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) (x), (int) (y), (int) (z), 10, Explosion.Mode.BREAK);
 			}
 		} else if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -425,10 +423,10 @@ public class BloodLuckBlockBlockDestroyedByPlayerProcedure extends UnspeakableIt
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Now have GoodLuck"), (false));
 		} else if ((Math.random() < 0.1)) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 19);
+			entity.func_70097_a(DamageSource.field_76376_m, 19);
 		}
 		if ((Math.random() < 0.1)) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 100);
+			entity.func_70097_a(DamageSource.field_76376_m, 100);
 		}
 		if ((Math.random() < 0.0001)) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
