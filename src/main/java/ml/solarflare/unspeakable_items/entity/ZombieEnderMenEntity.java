@@ -215,12 +215,12 @@ public class ZombieEnderMenEntity extends UnspeakableItemsModElements.ModElement
             this.field_178723_h.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.field_178721_j.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // degrees to radians
-            this.field_78116_c.field_78796_g = netHeadYaw / 57.295776F;
-            this.field_78116_c.field_78795_f = headPitch / 57.295776F;
-            this.field_178724_i.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.field_78116_c.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.field_78116_c.field_78795_f = headPitch / (180F / (float) Math.PI);
+            this.field_178724_i.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.field_178722_k.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-            this.field_178720_f.field_78796_g = netHeadYaw / 57.295776F;
-            this.field_178720_f.field_78795_f = headPitch / 57.295776F;
+            this.field_178720_f.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.field_178720_f.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }
