@@ -133,14 +133,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType sound = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
-		private int light;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
 		private boolean solid = true;
-		private boolean ticksRandomly;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -151,28 +144,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		public Block.Properties func_200951_a(int light) {
-			this.light = light;
 			return this;
 		}
 
 		public Block.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Block.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 
@@ -190,7 +177,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		// tickRandomly
 		public Block.Properties func_200944_c() {
-			this.ticksRandomly = true;
 			return this;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): a mob keeps its goal and target selectors, experience value, move controller, navigator, attack target and no-AI flag.
+// Stand-in for Minecraft 1.15.2 (stubs/): a mob keeps its goal and target selectors, experience value, move controller, navigator and attack target.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -19,7 +19,6 @@ public abstract class MobEntity extends LivingEntity {
 	public MovementController field_70765_h;
 	public PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
-	private boolean noAI;
 
 	// as in the game: the goals are registered on the server side
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -50,7 +49,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	// hits the target with this mob's attack damage

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): an item lying in the world; keeps its stack and pickup delay.
+// Stand-in for Minecraft 1.15.2 (stubs/): an item lying in the world; keeps its stack.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private ItemStack stack = ItemStack.field_190927_a;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
 		super(type, world);
@@ -25,6 +24,5 @@ public class ItemEntity extends Entity {
 	}
 
 	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
 	}
 }

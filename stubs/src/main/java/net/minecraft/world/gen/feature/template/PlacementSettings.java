@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (stubs/): template placement settings (rotation, mirror, chunk, ignore entities).
+// Stand-in for Minecraft 1.15.2 (stubs/): template placement settings; it keeps nothing, as nothing reads it back.
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.Mirror;
@@ -6,28 +6,19 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
-	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
-
 	public PlacementSettings func_186220_a(Rotation rotation) {
-		this.rotation = rotation;
 		return this;
 	}
 
 	public PlacementSettings func_186214_a(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
