@@ -153,7 +153,7 @@ public class MobsTest {
 				.map(d -> ((ItemEntity) d).func_92059_d()).filter(i -> i.func_77973_b() == GHASTEYEItem.block).mapToInt(i -> i.func_190916_E()).sum());
 		MobEntity ender = spawn(ZombieEnderMenEntity.entity);
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "archer");
-		AbstractArrowEntity arrow = (AbstractArrowEntity) EntityType.field_200790_d.func_200721_a(world);
+		AbstractArrowEntity arrow = EntityType.field_200790_d.func_200721_a(world);
 		assertFalse(ender.func_70097_a(DamageSource.func_76353_a(arrow, player), 6));
 		assertEquals(40, ender.func_110143_aJ(), 0);
 		assertTrue(ender.func_70097_a(DamageSource.func_76358_a(player), 6));
